@@ -544,9 +544,9 @@ public static void Cut(int num,int p) {
         +cuttmp2
         +parttmp
         +cuttmp3
-        +parttmp2
         +ls
         +STOP_CODE
+        +parttmp2
         +ls
         +tmp;
   }else if((cuttypenum==2)&&(i!=0))
@@ -866,7 +866,7 @@ void jButton5_actionPerformed(ActionEvent e) {
         } else if (k > 10000){
           g=1000;
         } else {
-          g=99999999;
+          g=1000;
         }
 
     Ix = new double[g];
@@ -1242,7 +1242,12 @@ try{
                   a=true;
                 }
           }else {
-            // Any other line just advances. Parsing ends only at a line reading exactly "EOF".
+            // Any other line just advances; a SEQEND ends the polyline, so the next VERTEX is a
+            // first one. Parsing ends only at a line reading exactly "EOF".
+            if(str.equals("SEQEND")){
+              vertextmpX = 999999999.0;
+              vertextmpY = 999999999.0;
+            }
             str=br.readLine();
             a=str.equals("EOF");
           }
@@ -2085,7 +2090,7 @@ try {
     try{
   		// Opens the output NC file in the EDITOR program from conf.properties. A failure to launch
   		// is ignored.
-  		runtime.exec(EDITOR + " \"" + fileCurrent.getAbsolutePath() + "\"");
+  		runtime.exec(EDITOR + " " + fileCurrent.getAbsolutePath());
     }catch(Exception ex){
      }
   }
@@ -2095,7 +2100,7 @@ try {
     File fileCurrent = new File(jTextField2.getText());
     try{
   		// Same, with the VIEWER program.
-  		runtime.exec(VIEWER + " \"" + fileCurrent.getAbsolutePath() + "\"");
+  		runtime.exec(VIEWER + " " + fileCurrent.getAbsolutePath());
     }catch(Exception ex){
      }
   }
@@ -2106,7 +2111,7 @@ try {
     File fileCurrent = new File(jTextField2.getText());
     try{
   		// Same, with the DIR_EXE program.
-  		runtime.exec(DIR_EXE + " \"" + fileCurrent.getAbsolutePath() + "\"");
+  		runtime.exec(DIR_EXE + " " + fileCurrent.getAbsolutePath());
     }catch(Exception ex){
      }
   }
@@ -2265,7 +2270,7 @@ try {
     File fileCurrent = new File(jTextField26.getText());
     try{
   		// Opens the pass 1 insert file in EDITOR.
-  		runtime.exec(EDITOR + " \"" + fileCurrent.getAbsolutePath() + "\"");
+  		runtime.exec(EDITOR + " " + fileCurrent.getAbsolutePath());
     }catch(Exception ex){
      }
   }
@@ -2275,7 +2280,7 @@ try {
 
     File fileCurrent = new File(jTextField27.getText());
     try{
-  		runtime.exec(EDITOR + " \"" + fileCurrent.getAbsolutePath() + "\"");
+  		runtime.exec(EDITOR + " " + fileCurrent.getAbsolutePath());
     }catch(Exception ex){
      }
   }
@@ -2285,7 +2290,7 @@ try {
 
     File fileCurrent = new File(jTextField28.getText());
     try{
-  		runtime.exec(EDITOR + " \"" + fileCurrent.getAbsolutePath() + "\"");
+  		runtime.exec(EDITOR + " " + fileCurrent.getAbsolutePath());
     }catch(Exception ex){
      }
   }
@@ -2295,7 +2300,7 @@ try {
 
     File fileCurrent = new File(jTextField29.getText());
     try{
-  		runtime.exec(EDITOR + " \"" + fileCurrent.getAbsolutePath() + "\"");
+  		runtime.exec(EDITOR + " " + fileCurrent.getAbsolutePath());
     }catch(Exception ex){
      }
   }
@@ -2305,7 +2310,7 @@ try {
 
     File fileCurrent = new File(jTextField30.getText());
     try{
-  		runtime.exec(EDITOR + " \"" + fileCurrent.getAbsolutePath() + "\"");
+  		runtime.exec(EDITOR + " " + fileCurrent.getAbsolutePath());
     }catch(Exception ex){
      }
 
@@ -2335,5 +2340,236 @@ JOptionPane.showMessageDialog(getContentPane(),
 , "Cut types",
 JOptionPane.INFORMATION_MESSAGE);
 
+  }
+}
+
+class Frame1_jButton1_actionAdapter implements java.awt.event.ActionListener {
+  Frame1 adaptee;
+
+  Frame1_jButton1_actionAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton1_actionPerformed(e);
+  }
+}
+
+class Frame1_jButton2_actionAdapter implements java.awt.event.ActionListener {
+  Frame1 adaptee;
+
+  Frame1_jButton2_actionAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton2_actionPerformed(e);
+  }
+}
+
+class Frame1_jButton3_actionAdapter implements java.awt.event.ActionListener {
+  Frame1 adaptee;
+
+  Frame1_jButton3_actionAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton3_actionPerformed(e);
+  }
+}
+
+class Frame1_jButton4_actionAdapter implements java.awt.event.ActionListener {
+  Frame1 adaptee;
+
+  Frame1_jButton4_actionAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton4_actionPerformed(e);
+  }
+}
+
+class Frame1_jButton5_actionAdapter implements java.awt.event.ActionListener {
+  Frame1 adaptee;
+
+  Frame1_jButton5_actionAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton5_actionPerformed(e);
+  }
+}
+
+class Frame1_jButton6_actionAdapter implements java.awt.event.ActionListener {
+  Frame1 adaptee;
+
+  Frame1_jButton6_actionAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton6_actionPerformed(e);
+  }
+}
+
+class Frame1_jButton7_actionAdapter implements java.awt.event.ActionListener {
+  Frame1 adaptee;
+
+  Frame1_jButton7_actionAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton7_actionPerformed(e);
+  }
+}
+
+class Frame1_jButton8_actionAdapter implements java.awt.event.ActionListener {
+  Frame1 adaptee;
+
+  Frame1_jButton8_actionAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton8_actionPerformed(e);
+  }
+}
+
+class Frame1_jButton9_actionAdapter implements java.awt.event.ActionListener {
+  Frame1 adaptee;
+
+  Frame1_jButton9_actionAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton9_actionPerformed(e);
+  }
+}
+
+class Frame1_jButton10_actionAdapter implements java.awt.event.ActionListener {
+  Frame1 adaptee;
+
+  Frame1_jButton10_actionAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton10_actionPerformed(e);
+  }
+}
+
+class Frame1_jButton11_actionAdapter implements java.awt.event.ActionListener {
+  Frame1 adaptee;
+
+  Frame1_jButton11_actionAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton11_actionPerformed(e);
+  }
+}
+
+class Frame1_jButton12_actionAdapter implements java.awt.event.ActionListener {
+  Frame1 adaptee;
+
+  Frame1_jButton12_actionAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton12_actionPerformed(e);
+  }
+}
+
+class Frame1_jButton13_actionAdapter implements java.awt.event.ActionListener {
+  Frame1 adaptee;
+
+  Frame1_jButton13_actionAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton13_actionPerformed(e);
+  }
+}
+
+class Frame1_jButton14_actionAdapter implements java.awt.event.ActionListener {
+  Frame1 adaptee;
+
+  Frame1_jButton14_actionAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton14_actionPerformed(e);
+  }
+}
+
+class Frame1_jButton15_actionAdapter implements java.awt.event.ActionListener {
+  Frame1 adaptee;
+
+  Frame1_jButton15_actionAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton15_actionPerformed(e);
+  }
+}
+
+class Frame1_jButton16_actionAdapter implements java.awt.event.ActionListener {
+  Frame1 adaptee;
+
+  Frame1_jButton16_actionAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton16_actionPerformed(e);
+  }
+}
+
+class Frame1_jButton17_actionAdapter implements java.awt.event.ActionListener {
+  Frame1 adaptee;
+
+  Frame1_jButton17_actionAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton17_actionPerformed(e);
+  }
+}
+
+class Frame1_jButton18_actionAdapter implements java.awt.event.ActionListener {
+  Frame1 adaptee;
+
+  Frame1_jButton18_actionAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton18_actionPerformed(e);
+  }
+}
+
+class Frame1_jButton5_mouseAdapter extends java.awt.event.MouseAdapter {
+  Frame1 adaptee;
+
+  Frame1_jButton5_mouseAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void mousePressed(MouseEvent e) {
+    adaptee.jButton5_mousePressed(e);
+  }
+}
+
+class Frame1_jButton5_keyAdapter extends java.awt.event.KeyAdapter {
+  Frame1 adaptee;
+
+  Frame1_jButton5_keyAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void keyPressed(KeyEvent e) {
+    adaptee.jButton5_keyPressed(e);
+  }
+}
+
+class Frame1_jTextField7_keyAdapter extends java.awt.event.KeyAdapter {
+  Frame1 adaptee;
+
+  Frame1_jTextField7_keyAdapter(Frame1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void keyReleased(KeyEvent e) {
+    adaptee.jTextField7_keyReleased(e);
   }
 }
