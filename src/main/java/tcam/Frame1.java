@@ -1999,7 +1999,13 @@ if (cuttypenum !=0){
                                     flg=true;
                                  }
                                  Cut2(1,p);
-                        case 1 : Cut(0,p);
+                        case 1 : if(flg==false){
+                                    tmp = WIRE_CUT
+                                          + ls
+                                          + tmp;
+                                    flg=true;
+                                 }
+                                 Cut(0,p);
                                  tmp = ls
                                        + "G90G00X"
                                        + sPX[p]

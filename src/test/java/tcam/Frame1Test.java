@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
+import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -12,6 +13,10 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -42,7 +47,8 @@ public class Frame1Test {
 
   @After
   public void close() throws Exception {
-    SwingUtilities.invokeAndWait(() -> frame.dispose());
+    // Also closes a dialog that a failed test left open, so that the next test does not find it.
+    SwingUtilities.invokeAndWait(() -> Arrays.stream(Window.getWindows()).forEach(Window::dispose));
   }
 
   static String lines(String... l) {
@@ -80,6 +86,27 @@ public class Frame1Test {
     return f;
   }
 
+  /** Clicks the button later, since the dialog it opens is modal, and returns what the dialog shows. */
+  static Object open(AbstractButton button) throws Exception {
+    SwingUtilities.invokeLater(button::doClick);
+    while (true) {
+      for (Window w : Window.getWindows()) {
+        if (w instanceof JDialog && w.isShowing()) {
+          return ((JDialog) w).getContentPane().getComponent(0);
+        }
+      }
+      Thread.sleep(50);
+    }
+  }
+
+  /** Approves the file in the chooser, as a user selecting it would. */
+  static void approve(JFileChooser chooser, File f) throws Exception {
+    SwingUtilities.invokeAndWait(() -> {
+      chooser.setSelectedFile(f);
+      chooser.approveSelection();
+    });
+  }
+
   /** Fills the I/O fields, clicks Run and returns the output NC file. */
   String run(String dxfText, String type, String times) throws Exception {
     File in = write("in" + (++runs) + ".dxf", dxfText);
@@ -97,7 +124,8 @@ public class Frame1Test {
   @Test
   public void startShowsTheWindow() {
     assertTrue(frame.isVisible());
-    assertEquals("TK-CAM 1.5", frame.getTitle());
+    assertTrue(frame.jButton5.isShowing());
+    assertTrue(frame.jButton5.getWidth() > 0);
   }
 
   @Test
@@ -118,12 +146,43 @@ public class Frame1Test {
   }
 
   @Test
-  public void fileFilterPassesDxfNcAndFolders() throws Exception {
-    ThisFileFilter filter = new ThisFileFilter();
-    assertTrue(filter.accept(new File("part.dxf")));
-    assertTrue(filter.accept(new File("PART.NC")));
-    assertTrue(filter.accept(dir.getRoot()));
-    assertFalse(filter.accept(new File("part.txt")));
+  public void chooseTheInputDxf() throws Exception {
+    File in = write("part.dxf", FOUR_LINES);
+    JFileChooser chooser = (JFileChooser) open(frame.jButton4);
+    assertTrue(chooser.getFileFilter().accept(in));
+    assertTrue(chooser.getFileFilter().accept(new File("PART.NC")));
+    assertTrue(chooser.getFileFilter().accept(dir.getRoot()));
+    assertFalse(chooser.getFileFilter().accept(new File("part.txt")));
+    approve(chooser, in);
+    String[] path = new String[1];
+    SwingUtilities.invokeAndWait(() -> path[0] = frame.jTextField1.getText());
+    assertEquals(in.getPath(), path[0]);
+  }
+
+  @Test
+  public void chooseInsertFilesFromThePass1Folder() throws Exception {
+    File first = write("first.txt", "(S1)\n");
+    File second = write("second.txt", "(S2)\n");
+    approve((JFileChooser) open(frame.jButton8), first);
+    JFileChooser chooser = (JFileChooser) open(frame.jButton9);
+    assertEquals(dir.getRoot(), chooser.getCurrentDirectory());
+    approve(chooser, second);
+    String[] paths = new String[2];
+    SwingUtilities.invokeAndWait(() -> {
+      paths[0] = frame.jTextField26.getText();
+      paths[1] = frame.jTextField27.getText();
+    });
+    assertEquals(first.getPath(), paths[0]);
+    assertEquals(second.getPath(), paths[1]);
+  }
+
+  @Test
+  public void helpListsTheCutTypes() throws Exception {
+    JOptionPane help = (JOptionPane) open(frame.jButton18);
+    assertEquals("Cut types", ((JDialog) SwingUtilities.getWindowAncestor(help)).getTitle());
+    assertTrue(help.getMessage().toString().contains("8 [ 1prc:1ST-4TH ]"));
+    assertTrue(help.getMessage().toString().contains("BCut=Bridge cut"));
+    SwingUtilities.invokeAndWait(() -> help.setValue(JOptionPane.OK_OPTION));
   }
 
   @Test
@@ -150,6 +209,10 @@ public class Frame1Test {
     // Type 6: the machine stops before the last move of pass 1.
     assertEquals(lines("", "", "G90G00X10.0Y10.0;", "M20", "G01X20.0Y10.0;", "G01X20.0Y20.0;",
         "G01X10.0Y20.0;", "M00", "G01X10.0Y30.0;", "M21", "", ""), run(FOUR_LINES, "6", "1"));
+    new File(dir.getRoot(), "out.nc").delete();
+    // Type 7, one pass: the wire is cut after the part's moves.
+    assertEquals(lines("", "", "G90G00X10.0Y10.0;", "M20", "G01X20.0Y10.0;", "G01X20.0Y20.0;",
+        "G01X10.0Y20.0;", "G01X10.0Y30.0;", "M21", "", ""), run(FOUR_LINES, "7", "1"));
     new File(dir.getRoot(), "out.nc").delete();
     // Type 2, two passes: pass 1, the bridge pass with its insert file, a stop, then pass 2.
     File bridge = write("bridge.txt", "(BRIDGE)\n");
