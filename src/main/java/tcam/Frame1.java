@@ -472,8 +472,8 @@ public class Frame1 extends JFrame {
     */
    public static void prop() {
       Properties prop = new Properties();
-      try {
-          prop.load(new FileInputStream("conf.properties"));
+      try (FileInputStream in = new FileInputStream("conf.properties")) {
+          prop.load(in);
           WIRE_IN = prop.getProperty("WIRE_IN");
           WIRE_CUT = prop.getProperty("WIRE_CUT");
           DAI_OFFSET = prop.getProperty("DAI_OFFSET");
@@ -1225,6 +1225,7 @@ try{
                           Ix[Count]   = vertextmpX; //x1
                           vertextmpX = Double.parseDouble(br.readLine());
                           Ex[Count]   = vertextmpX; //x2
+                          Type[Count]    = 1;
                         }
                   str = br.readLine();
                    if (vertextmpY == 999999999.0)
@@ -1235,7 +1236,6 @@ try{
                           vertextmpY = Double.parseDouble(br.readLine());
                           Ey[Count]   = vertextmpY; //y2
                         }
-                  Type[Count]    = 1;
                   Count   = Count + 1; // the number of one line.
                 } catch(IOException e2) {
                   System.out.println("br0");
@@ -1252,8 +1252,8 @@ try{
             a=str.equals("EOF");
           }
   }
-    br.close();
   }catch (IOException e2) {System.err.println("FirstReadLine is err"); }
+  finally { br.close(); }
 }catch (IOException e3) {System.out.println("BufferedReader br is err");
  }
 jProgressBar1.setValue(50);
@@ -1282,8 +1282,8 @@ jProgressBar1.setValue(50);
     double EYtmp=0;
     int cNo=-1;
     int count=0;
-    // Walks the contour from the current point. Each pass scans every element for one whose start
-    // or end lies within 0.001 of the point on both axes. On a match it appends the move, moves
+    // Walks the contour from the current point. Each pass scans every line and arc (Type 1 or 2)
+    // for one whose start or end lies within 0.001 of the point on both axes. On a match it appends the move, moves
     // the current point to that element's other end and restarts the scan from 0. cNo stops the
     // element just used from matching again at its own far end. The walk ends only after a full
     // scan finds nothing, so the elements from a 1st point must form an open chain, because a
@@ -1296,7 +1296,7 @@ jProgressBar1.setValue(50);
           EYtmp=Ey[count]-pointFY;
 //      start of the element lies on the current point
           if(((FXtmp < 0.001) && (FXtmp > -0.001))
-          && ((FYtmp < 0.001) && (FYtmp > -0.001))  && (cNo != count)    ){
+          && ((FYtmp < 0.001) && (FYtmp > -0.001))  && (cNo != count) && (Type[count] != 0)    ){
              if(Type[count]==1){
                 tmp2[PP]=tmp2[PP]+ls+"G01"+"X"+String.valueOf(Math.rint(Ex[count]*1000)/1000)+"Y"+String.valueOf(Math.rint(Ey[count]*1000)/1000)+Angle[count]+";";
                 pointFX=Ex[count];
@@ -1319,7 +1319,7 @@ jProgressBar1.setValue(50);
             continue;
           }//       end of the element lies on the current point
           else if(((EXtmp < 0.001) && (EXtmp > -0.001))
-               && ((EYtmp < 0.001) && (EYtmp > -0.001)) && (cNo != count)){
+               && ((EYtmp < 0.001) && (EYtmp > -0.001)) && (cNo != count) && (Type[count] != 0)){
              if(Type[count]==1){
                 tmp2[PP]=tmp2[PP]+ls+"G01"+"X"
                         +String.valueOf(Math.rint(Ix[count]*1000)/1000)
@@ -1368,7 +1368,7 @@ jProgressBar1.setValue(50);
           EYtmp=Ey[count]-pointFY;
 //      start of the element lies on the current point
           if( ((FXtmp < 0.001) && (FXtmp > -0.001))
-           && ((FYtmp < 0.001) && (FYtmp > -0.001)) && (cNo != count) ){
+           && ((FYtmp < 0.001) && (FYtmp > -0.001)) && (cNo != count) && (Type[count] != 0) ){
              if(Type[count]==1){
                 tmp3[PP]=tmp3[PP]+ls+"G01"+"X"
                   +String.valueOf(Math.rint(Ex[count]*1000)/1000)
@@ -1397,7 +1397,7 @@ jProgressBar1.setValue(50);
             continue;
           }//       end of the element lies on the current point
           else if( ((EXtmp < 0.001) && (EXtmp > -0.001))
-                && ((EYtmp < 0.001) && (EYtmp > -0.001)) && (cNo != count) ){
+                && ((EYtmp < 0.001) && (EYtmp > -0.001)) && (cNo != count) && (Type[count] != 0) ){
              if(Type[count]==1){
                tmp3[PP]=tmp3[PP]+ls+"G01"+"X"
                        +String.valueOf(Math.rint(Ix[count]*1000)/1000)
@@ -2059,6 +2059,7 @@ try {
   tmp=buff + ls +tmp +buff2 +ls;
 }catch (FileNotFoundException e4) {  }
 
+  boolean written = false;
   try {
       // The second argument true appends rather than overwrites, so repeated runs add to the same
       // NC file. The start and end text areas go around the program.
@@ -2066,9 +2067,12 @@ try {
       try{
         bw.write( jTextArea1.getText() + ls + tmp + jTextArea2.getText() + ls);
         bw.close();
+        written = true;
       }catch (IOException e3) {System.err.println("bw");   }
-  } catch (IOException e2) {  }
+  } catch (IOException e2) {System.err.println("bw");  }
+  if(written){
   System.out.println("\u66f8\u304d\u51fa\u3057\u5b8c\u4e86");
+  }
   file1="";
   file2="";
   ncfile1="";
@@ -2079,7 +2083,8 @@ try {
   PP=0;
   CutNum=0;
   numP = 0;
-  jProgressBar1.setValue(100);
+  // Progress goes back to 0 when the NC file could not be written.
+  jProgressBar1.setValue(written ? 100 : 0);
 }
   void jButton5_keyPressed(KeyEvent e) {
       jProgressBar1.setValue(0);

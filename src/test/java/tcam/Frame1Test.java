@@ -202,6 +202,10 @@ public class Frame1Test {
         "G90G00X50.0Y5.0;", "M20", "G01X60.0Y5.0A3.0;", "G01X60.0Y15.0A3.0;", "M21", "",
         "G90G00X10.0Y10.0;", "M20", "G01X20.0Y10.0A1.0;", "G03X25.0Y15.0I0.0J5.0A2.0;",
         "G01X25.0Y20.0;", "G01X30.0Y20.0;", "M21", "(END)", ""), run(drawing, "5", "1"));
+    new File(dir.getRoot(), "out.nc").delete();
+    // A part ending at the origin, where POINT slots and a polyline's first vertex make no move.
+    assertEquals(lines("(START)", "", "G90G00X10.0Y10.0;", "M20", "G01X10.0Y0.0;", "G01X0.0Y0.0;",
+        "M21", "(END)", ""), run(dxf(point(10, 10) + polyline(0, 10, 10, 10, 0, 0, 0) + point(0, 0)), "5", "1"));
   }
 
   @Test
