@@ -1282,11 +1282,11 @@ jProgressBar1.setValue(50);
     double EYtmp=0;
     int cNo=-1;
     int count=0;
-    // Walks the contour from the current point. Each pass scans every line and arc (Type 1 or 2)
-    // for one whose start or end lies within 0.001 of the point on both axes. On a match it appends the move, moves
-    // the current point to that element's other end and restarts the scan from 0. cNo stops the
-    // element just used from matching again at its own far end. The walk ends only after a full
-    // scan finds nothing, so the elements from a 1st point must form an open chain, because a
+    // Walks the contour from the current point. Each pass scans every line and arc (Type 1 or 2) for
+    // one whose start or end lies within 0.001 of the point on both axes. On a match it appends the
+    // move, moves the current point to that element's other end and restarts the scan from 0. cNo
+    // stops the element just used from matching again at its own far end. The walk ends only after a
+    // full scan finds nothing, so the elements from a 1st point must form an open chain, because a
     // chain that closes on itself keeps being followed. The scan also reads index Count, so the
     // arrays need a slot there.
     while(count <= Count){
