@@ -638,7 +638,6 @@ public static void Cut3(int num,int p) {
   // Splices insert file Cut[num] around the BCut path. The result reads: section 1, first block,
   // section 2, next-to-last block, section 3, last block.
   int i=num;
-  int pp=p;
   String cuttmp="";
   String cuttmp2="";
   String cuttmp3="";
@@ -683,7 +682,6 @@ public static void Cut3(int num,int p) {
 public static void Cut4(int num,int p) {
   // Same as Cut3, around the reverse bridge path from BCut2.
   int i=num;
-  int pp=p;
   String cuttmp="";
   String cuttmp2="";
   String cuttmp3="";
@@ -730,7 +728,6 @@ public static String BCut(int num,int p) {
   // Builds the bridge-cut path: the first block followed by the last two blocks, with the middle
   // left out. Example: "\nA;\nB;\nC;\nD;" gives "\nA;\nC;\nD;". With only two blocks the third
   // search returns -1, the whole path is appended, and the first block appears twice.
-  int i=num;
   int pp=p;
   String bcut="";
   int lastnum=0;
@@ -745,7 +742,6 @@ return bcut;
 //This part makes the bridge cut coordinate. (1C)
 public static String BCut2(int num,int p) {
   // Same as BCut, over the reverse path tmp3.
-  int i=num;
   int pp=p;
   String bcut="";
   int lastnum=0;
@@ -812,7 +808,6 @@ return dget;
    * Line buffer shared by the DXF parser, the Cut methods and the start-file reader.
    */
   static String str = "";
-  static int prc = 0;
   static final String ls = System.getProperty("line.separator");
   /**
    * Equals numP after the path loop, and bounds every per-part loop.
@@ -891,10 +886,8 @@ try{
   BufferedReader br = new BufferedReader(new FileReader(file1));
   try {
     boolean a= false;
-    boolean a1=false;
     boolean a2=false;
     int Ptype = 0;
-    String tmpbr="";
     int color=0;
     str = br.readLine(); // Input1line
     while(!a){
@@ -1274,8 +1267,6 @@ jProgressBar1.setValue(50);
     tmp3[PP]= "";
     double pointFX=sPX[PP];         // 1St
     double pointFY=sPY[PP];         //
-    double pointEX=ePX[PP];         // 4Th
-    double pointEY=ePY[PP];         //
     double FXtmp=0;
     double FYtmp=0;
     double EXtmp=0;
@@ -1353,8 +1344,6 @@ jProgressBar1.setValue(50);
     // A second walk over the same elements, this time from the 4th point back toward the 1st,
     // filling tmp3. Cut2, BCut2 and DGet with any num other than 2 use this reverse path.
     pointFY=ePY[PP];
-    pointEX=sPX[PP];
-    pointEY=sPY[PP];
     FXtmp=0;
     FYtmp=0;
     EXtmp=0;
