@@ -488,12 +488,10 @@ public class Frame1 extends JFrame {
       }
   }
 //This is the part of Cut commands.
-public static void Cut(int num,int p) {
-  // Prepends one cut pass of part p to tmp, with its insert code from file Cut[num]. num 0 is pass
-  // 1, so num also picks the type 6/8 stop and the type 2 DGet path below. p must be below numP so
-  // that tmp2[p] holds a path.
-  int i=num;
-  int pp=p;
+public static void Cut(int i,int pp) {
+  // Prepends one cut pass of part pp to tmp, with its insert code from file Cut[i]. i 0 is pass
+  // 1, so i also picks the type 6/8 stop and the type 2 DGet path below. pp must be below numP so
+  // that tmp2[pp] holds a path.
   String cuttmp="";
   String cuttmp2="";
   String cuttmp3="";
@@ -574,11 +572,9 @@ public static void Cut(int num,int p) {
     }
 }
 //This is the part of Cut commands. (Chidori)
-public static void Cut2(int num,int p) {
+public static void Cut2(int i,int pp) {
   // Same splice as Cut, over the reverse path tmp3. For cut type 2 the later passes use
   // DGet(3,..), which ends at the part's end point. There is no STOP_CODE variant here.
-  int i=num;
-  int pp=p;
   String cuttmp="";
   String cuttmp2="";
   String cuttmp3="";
@@ -634,10 +630,9 @@ public static void Cut2(int num,int p) {
     }
 }
 //This is the part of Cut commands. (Brdge)
-public static void Cut3(int num,int p) {
-  // Splices insert file Cut[num] around the BCut path. The result reads: section 1, first block,
+public static void Cut3(int i,int p) {
+  // Splices insert file Cut[i] around the BCut path. The result reads: section 1, first block,
   // section 2, next-to-last block, section 3, last block.
-  int i=num;
   String cuttmp="";
   String cuttmp2="";
   String cuttmp3="";
@@ -679,9 +674,8 @@ public static void Cut3(int num,int p) {
       +tmp;
 }
 //This is the part of Cut commands. (Brdge2)
-public static void Cut4(int num,int p) {
+public static void Cut4(int i,int p) {
   // Same as Cut3, around the reverse bridge path from BCut2.
-  int i=num;
   String cuttmp="";
   String cuttmp2="";
   String cuttmp3="";
@@ -724,11 +718,10 @@ public static void Cut4(int num,int p) {
 }
 
 //This part makes the bridge cut coordinate.
-public static String BCut(int num,int p) {
+public static String BCut(int num,int pp) {
   // Builds the bridge-cut path: the first block followed by the last two blocks, with the middle
   // left out. Example: "\nA;\nB;\nC;\nD;" gives "\nA;\nC;\nD;". With only two blocks the third
   // search returns -1, the whole path is appended, and the first block appears twice.
-  int pp=p;
   String bcut="";
   int lastnum=0;
   bcut=tmp2[pp].substring(0,tmp2[pp].indexOf(";")+1);
@@ -740,9 +733,8 @@ public static String BCut(int num,int p) {
 return bcut;
 }
 //This part makes the bridge cut coordinate. (1C)
-public static String BCut2(int num,int p) {
+public static String BCut2(int num,int pp) {
   // Same as BCut, over the reverse path tmp3.
-  int pp=p;
   String bcut="";
   int lastnum=0;
   bcut=tmp3[pp].substring(0,tmp3[pp].indexOf(";")+1);
@@ -753,16 +745,14 @@ public static String BCut2(int num,int p) {
 return bcut;
 }
 //This part makes the reject move start coordinate.
-public static String DGet(int num,int p) {
+public static String DGet(int num,int pp) {
   // Builds the path for the later passes of cut type 2: every block but the last, then the first
   // block once more, then an absolute G01. With num 2 it reads tmp2 and moves to the start point;
   // any other num reads tmp3 and moves to the end point. Example: "\nA;\nB;\nC;" with start
   // (1.0,2.0) gives "\nA;\nB;\nA;\nG90G01X1.0Y2.0;".
-  int i=num;
-  int pp=p;
   String dget="";
   int lastnum=0;
-  if (i==2){
+  if (num==2){
     lastnum= tmp2[pp].lastIndexOf(";");
     lastnum= tmp2[pp].lastIndexOf(";",lastnum-1);
     dget=tmp2[pp].substring(0,lastnum+1);
@@ -770,7 +760,7 @@ public static String DGet(int num,int p) {
     lastnum= tmp2[pp].indexOf(";");
     dget=dget+tmp2[pp].substring(0,lastnum+1);
 
-    dget=dget+ls+"G90G01X"+sPX[p]+"Y"+sPY[p]+";";
+    dget=dget+ls+"G90G01X"+sPX[pp]+"Y"+sPY[pp]+";";
   }else{
     lastnum= tmp3[pp].lastIndexOf(";");
     lastnum= tmp3[pp].lastIndexOf(";",lastnum-1);
@@ -779,7 +769,7 @@ public static String DGet(int num,int p) {
     lastnum= tmp3[pp].indexOf(";");
     dget=dget+tmp3[pp].substring(0,lastnum+1);
 
-    dget=dget+ls+"G90G01X"+ePX[p]+"Y"+ePY[p]+";";
+    dget=dget+ls+"G90G01X"+ePX[pp]+"Y"+ePY[pp]+";";
   }
 return dget;
 }
