@@ -837,50 +837,50 @@ void jButton5_actionPerformed(ActionEvent e) {
   cuttypenum=Integer.parseInt(jTextField7.getText().trim());
   try {
     File fl=new File(file1);
-    int g=0;
+    int capacity=0;
     // The entity capacity follows the DXF file size, e.g. a 2,000,000-byte file gets 100,000
     // slots. Each LINE, ARC, POINT and VERTEX takes one slot, and the walk also reads slot Count,
-    // so Count must stay below g.
-    double k=fl.length();
-    if(k >  10000000){
-          g=1000000;
-	} else if (k > 1000000){
-          g=100000;
-        } else if (k > 100000){
-          g=10000;
-        } else if (k > 10000){
-          g=1000;
+    // so Count must stay below capacity.
+    double size=fl.length();
+    if(size >  10000000){
+          capacity=1000000;
+	} else if (size > 1000000){
+          capacity=100000;
+        } else if (size > 100000){
+          capacity=10000;
+        } else if (size > 10000){
+          capacity=1000;
         } else {
-          g=1000;
+          capacity=1000;
         }
 
-    Ix = new double[g];
-    Iy = new double[g];
-    Ex = new double[g];
-    Ey = new double[g];
+    Ix = new double[capacity];
+    Iy = new double[capacity];
+    Ex = new double[capacity];
+    Ey = new double[capacity];
 
-    R = new double[g];
-    xi = new double[g];
-    yj = new double[g];
-    Type =new int[g];
-    Angle =new String[g];
+    R = new double[capacity];
+    xi = new double[capacity];
+    yj = new double[capacity];
+    Type =new int[capacity];
+    Angle =new String[capacity];
     // At most 100 POINT pairs (parts) per run; tmp2 and tmp3 hold 100 paths as well.
     sPX=new double[100];
     sPY=new double[100];
     ePX=new double[100];
     ePY=new double[100];
-  } catch(Exception g) {
+  } catch(Exception ex) {
   }
   jProgressBar1.setValue(10);
 try{
   BufferedReader br = new BufferedReader(new FileReader(file1));
   try {
-    boolean a= false;
-    boolean a2=false;
+    boolean done= false;
+    boolean found=false;
     int Ptype = 0;
     int color=0;
     str = br.readLine(); // Input1line
-    while(!a){
+    while(!done){
           jProgressBar1.setValue(Count);
           // DXF stores each value on the line after its group code. This scan stops at the first "
           // 10" (first X) or " 62" (colour). A colour given after the first point is not seen, so
@@ -889,15 +889,15 @@ try{
                 try{
                         do {
                               str=br.readLine();
-                              a2=str.equals(" 10");
-                              if (!a2){
-                              a2=str.startsWith(" 62");
+                              found=str.equals(" 10");
+                              if (!found){
+                              found=str.startsWith(" 62");
                               }
-                        }while(!a2);
+                        }while(!found);
                 } catch (Exception co){
                 }
-                a2=str.startsWith(" 62");
-                if (a2){
+                found=str.startsWith(" 62");
+                if (found){
                   try {
                     color=Integer.parseInt(br.readLine().trim());
                   } catch (Exception p2){
@@ -935,8 +935,8 @@ try{
                         if(!str.equals(" 10") ) {
                           do {
                               str=br.readLine();
-                              a2=str.equals(" 10");
-                          } while(!a2);
+                              found=str.equals(" 10");
+                          } while(!found);
                         }
                   }catch (Exception e1){
                         System.out.println("do-while a2 is err");
@@ -950,30 +950,30 @@ try{
                   do
                         {
                         str=br.readLine();
-                        a2=str.equals(" 11");
+                        found=str.equals(" 11");
                         }
-                  while(!a2);
+                  while(!found);
                   Ex[Count]   = Double.parseDouble(br.readLine()); //x2
                   str = br.readLine();
                   Ey[Count]   = Double.parseDouble(br.readLine()); //y2
                   Type[Count]=1;
                   Count   = Count + 1; // the number of one line.
                 } catch(IOException e2) {
-                  a=true;
+                  done=true;
                 }
           }else if (str.equals("ARC")){
                 try{
                         do {
                               str=br.readLine();
-                              a2=str.equals(" 10");
-                              if (!a2){
-                              a2=str.startsWith(" 62");
+                              found=str.equals(" 10");
+                              if (!found){
+                              found=str.startsWith(" 62");
                               }
-                        }while(!a2);
+                        }while(!found);
                 } catch (Exception co){
                 }
-                a2=str.startsWith(" 62");
-                if (a2){
+                found=str.startsWith(" 62");
+                if (found){
                   try {
                     color=Integer.parseInt(br.readLine().trim());
                   } catch (Exception p2){
@@ -1009,8 +1009,8 @@ try{
                         if(!str.equals(" 10")){
                           do {
                               str=br.readLine();
-                              a2=str.equals(" 10");
-                          } while(!a2);
+                              found=str.equals(" 10");
+                          } while(!found);
                         }
                   }catch (Exception e1){
                         System.out.println("do-while a2 is err");
@@ -1027,16 +1027,16 @@ try{
                   do
                         {
                         str=br.readLine();
-                        a2=str.equals(" 40");
+                        found=str.equals(" 40");
                         }
-                  while(!a2);
+                  while(!found);
                   R[Count] = Double.parseDouble(br.readLine());   //R (hankei)
                   do
                         {
                         str=br.readLine();
-                        a2=str.equals(" 50");
+                        found=str.equals(" 50");
                         }
-                  while(!a2);
+                  while(!found);
                   // The start angle follows code 50; the end angle is the value right after it,
                   // skipping its code line.
                   Ia = Double.parseDouble(br.readLine());         // anngle A (DXF start to left dgree)
@@ -1111,7 +1111,7 @@ try{
                   Count   = Count + 1;
                 } catch(IOException e2) {
                   System.out.println("br0");
-                  a=true;
+                  done=true;
                 }
           }else if(str.equals("POINT")){
                 // POINTs pair up: the first of a pair is the part's start (1st) point and the
@@ -1122,8 +1122,8 @@ try{
                   try{
                         do {
                               str=br.readLine();
-                              a2=str.equals(" 10");
-                        } while(!a2);
+                              found=str.equals(" 10");
+                        } while(!found);
                   }catch (Exception e1){
                         System.out.println("do-while a2 is err");
                   }
@@ -1142,21 +1142,21 @@ try{
                   Count   = Count + 1; // the number of one line.
                 } catch(IOException e2) {
                   System.out.println("br0");
-                  a=true;
+                  done=true;
                 }
           }else if(str.equals("VERTEX")){
                 try{
                         do {
                               str=br.readLine();
-                              a2=str.equals(" 10");
-                              if (!a2){
-                              a2=str.startsWith(" 62");
+                              found=str.equals(" 10");
+                              if (!found){
+                              found=str.startsWith(" 62");
                               }
-                        }while(!a2);
+                        }while(!found);
                 } catch (Exception co){
                 }
-                a2=str.startsWith(" 62");
-                if (a2){
+                found=str.startsWith(" 62");
+                if (found){
                   try {
                     color=Integer.parseInt(br.readLine().trim());
                   } catch (Exception p2){
@@ -1192,8 +1192,8 @@ try{
                         if(!str.equals(" 10")){
                           do {
                               str=br.readLine();
-                              a2=str.equals(" 10");
-                          } while(!a2);
+                              found=str.equals(" 10");
+                          } while(!found);
                         }
                   }catch (Exception e1){
                         System.out.println("do-while a2 is err");
@@ -1222,7 +1222,7 @@ try{
                   Count   = Count + 1; // the number of one line.
                 } catch(IOException e2) {
                   System.out.println("br0");
-                  a=true;
+                  done=true;
                 }
           }else {
             // Any other line just advances; a SEQEND ends the polyline, so the next VERTEX is a
@@ -1232,7 +1232,7 @@ try{
               vertextmpY = 999999999.0;
             }
             str=br.readLine();
-            a=str.equals("EOF");
+            done=str.equals("EOF");
           }
   }
   }catch (IOException e2) {System.err.println("FirstReadLine is err"); }
