@@ -489,9 +489,9 @@ public class Frame1 extends JFrame {
   }
 //This is the part of Cut commands.
 public static void Cut(int i,int pp) {
-  // Prepends one cut pass of part pp to tmp, with its insert code from file Cut[i]. i 0 is pass
-  // 1, so i also picks the type 6/8 stop and the type 2 DGet path below. pp must be below numP so
-  // that tmp2[pp] holds a path.
+  // Prepends one cut pass of part pp to tmp, with its insert code from file Cut[i]. i is the pass
+  // less one, so it also picks the type 6/8 stop and the type 2 DGet path below. pp must be below
+  // numP so that tmp2[pp] holds a path.
   String cuttmp="";
   String cuttmp2="";
   String cuttmp3="";
